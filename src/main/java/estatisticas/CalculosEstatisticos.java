@@ -233,9 +233,8 @@ public class CalculosEstatisticos{
 					re = ret;
 				}
 		}
-		// No mode is reported when every value occurs once, or when the best run is the first
-		// value. In the second case, a mode equal to the minimum is not reported.
-		if(re != variaveis[0] && cont != 1){
+		// No mode is reported when every value occurs once.
+		if(cont != 1){
 			f.inserir(new Moda(re));
 			retorno.setModas(f);
 			retorno.setExiste(true);
@@ -452,8 +451,8 @@ public class CalculosEstatisticos{
 	}
 
 	/**
-	 * Repeats criar's class counting and returns percentages with 2 decimals. It does not reset
-	 * cont, so a second call on the same object counts from where the first one stopped.
+	 * Repeats criar's class counting and returns percentages with 2 decimals. Like criar, it
+	 * resets cont after the pass.
 	 */
 	public double[] frequenciaRelativa(){
 		int numeroDeIntervalos = numeroDeIntervalos();
@@ -485,6 +484,7 @@ public class CalculosEstatisticos{
 			fr = frR.divide(new BigDecimal(1),2,BigDecimal.ROUND_HALF_UP).doubleValue();
 			retorno[i] = fr;
 		}
+		cont = 0;
 		return retorno;
 	}
 
