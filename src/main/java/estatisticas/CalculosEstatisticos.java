@@ -17,8 +17,8 @@ public class CalculosEstatisticos{
 	private int tamanho;
 	private int precisao;
 	/**
-	 * Read cursor shared by contar across calls. It must be reset to 0 after a full pass, as criar
-	 * and criar2 do, or the next pass starts mid-array.
+	 * Read cursor shared by contar across calls. It must be reset to 0 after a full pass, as criar,
+	 * criar2 and frequenciaRelativa do, or the next pass starts mid-array.
 	 */
 	private int cont;
 
