@@ -19,14 +19,12 @@ public class Repositorio {
     public Repositorio(File f){
         repositorio = new Vector(0,1);
         String []strings; 
-        LineNumberReader leitor;
         String linha;
         double x[] = new double[5];
         char cl;
-        try{
-            // The reader is never closed, and an I/O error ends loading early, leaving the records
-            // read so far in place.
-            leitor = new LineNumberReader(new FileReader(f));
+        // The reader is closed however loading ends. An I/O error ends loading early, leaving the
+        // records read so far in place.
+        try(LineNumberReader leitor = new LineNumberReader(new FileReader(f))){
             linha = leitor.readLine();
             while(linha != null){
                 // Each line needs at least six fields; a shorter line throws

@@ -125,12 +125,18 @@ public class CalculosEstatisticos{
                 return retorno;
         }
 
-	public double mediaGeom(){
-                double retorno = 1;
-                for(int i = 0; i < tamanho; i++)
-			retorno *= variaveis[i];
+	public double mediaGeom() throws CalculoNaoExiste{
+                double retorno = 0;
+                for(int i = 0; i < tamanho; i++){
+			// A negative value has no real logarithm, so the geometric mean is reported as not
+			// existing. Summing logarithms keeps a long product from overflowing.
+			if(variaveis[i] < 0)
+				throw new CalculoNaoExiste();
+			retorno += Math.log(variaveis[i]);
+		}
 		if(tamanho != 0)
-			retorno = Math.pow(retorno,Math.pow((double)tamanho,-1));
+			retorno = retorno/(double)tamanho;
+		retorno = Math.exp(retorno);
 		BigDecimal ret = new BigDecimal(retorno);
 		retorno = ret.divide(new BigDecimal(1),precisao,BigDecimal.ROUND_HALF_UP).doubleValue();
                 return retorno;
@@ -248,15 +254,15 @@ public class CalculosEstatisticos{
 		precisao = 7;
 		double p = pQuartil();
 		double t = tQuartil();
-		double medAr = mediaAr();
+		double mediana = mediana();
 		precisao = pr;
-		// The quartiles and mean are computed at 7 decimals. The interquartile range is rounded up
-		// to precisao before it is used as the divisor.
+		// The quartiles and median are computed at 7 decimals. The interquartile range is rounded
+		// up to precisao before it is used as the divisor.
 		double amplIntQuartil = t-p;
 		BigDecimal ret = new BigDecimal(amplIntQuartil);
 		amplIntQuartil = ret.divide(new BigDecimal(1),precisao,BigDecimal.ROUND_UP).doubleValue();
 		if(amplIntQuartil != 0)
-			retorno = (p+t-2*medAr)/amplIntQuartil;
+			retorno = (p+t-2*mediana)/amplIntQuartil;
 		BigDecimal Ret = new BigDecimal(retorno);
                 retorno = Ret.divide(new BigDecimal(1),precisao,BigDecimal.ROUND_HALF_UP).doubleValue();
 		return retorno;
@@ -307,7 +313,13 @@ public class CalculosEstatisticos{
 			retorno += e.getMessage();
 		}
 		retorno += "\n";
-		retorno += "  M\u00e9dia Geom\u00e9trica = "+mediaGeom()+"\n";
+		retorno += "  M\u00e9dia Geom\u00e9trica = ";
+		try{
+			retorno += mediaGeom();
+		}catch(CalculoNaoExiste e){
+			retorno += e.getMessage();
+		}
+		retorno += "\n";
 		retorno += "  Mediana = "+mediana()+"\n";
 		retorno += "  Primeiro Quartil = "+pQuartil()+"\n";
 		retorno += "  Terceiro Quartil = "+tQuartil()+"\n";

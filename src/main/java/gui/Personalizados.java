@@ -832,11 +832,14 @@ public class Personalizados extends JPanel implements ActionListener {
 	}
 
 	/**
-	 * A radio button event only updates opcao or the sort order. The OK event builds one line per
-	 * group for the chosen statistic, sorts the lines by their numeric value, and shows them in a
-	 * dialog.
+	 * A radio button event only updates opcao or the sort order, and keeps the clicked button
+	 * selected, since a second click on it would otherwise clear it. The OK event builds one line
+	 * per group for the chosen statistic, sorts the lines by their numeric value, and shows them
+	 * in a dialog.
 	 */
 	public void actionPerformed(ActionEvent e) {
+       if(e.getSource() instanceof JRadioButton)
+		((JRadioButton)e.getSource()).setSelected(true);
        if(e.getSource().equals(jRadioButton1))
 		opcao=1;
        else{
@@ -956,8 +959,16 @@ public class Personalizados extends JPanel implements ActionListener {
 																					 int n=calc.length;
 																					 for(int i=0;i<n;i++){
 																					 	String retorno="  "+subtitulos[i]+" = ";
-																						double mediaGeom=calc[i].mediaGeom();
-																						retorno=retorno+mediaGeom;
+																						// As with the harmonic mean, a missing value shows
+																						// the message and sorts as 0.
+																						double mediaGeom=0;
+																						try{
+																							mediaGeom=calc[i].mediaGeom();
+																							retorno=retorno+mediaGeom;
+																						}
+																						catch(CalculoNaoExiste ce){
+																							retorno=retorno+ce.getMessage();
+																						}
 																						Saida s=new Saida(retorno, mediaGeom);
 																						v.add(s);
 																					 }

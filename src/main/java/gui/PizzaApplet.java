@@ -24,6 +24,8 @@ public class PizzaApplet extends JPanel{
      * outside changes the next drawing.
      */
     public void paint(Graphics g) { 
+        // Clears the old drawing with the background first.
+        super.paint(g);
         Graphics2D g2 = (Graphics2D)g;
         
         Pizza p = new Pizza(dados, per, precisao);

@@ -39,11 +39,15 @@ public class CalculosEstatisticosTest {
 	}
 
 	@Test
-	public void calculosQueNaoExistem() {
+	public void calculosQueNaoExistem() throws Exception {
 		// A zero value has no reciprocal, and a mean of 0 gives no coefficient of variation.
 		String r = new CalculosEstatisticos(new double[] {-1, 0, 1}, 2).representacao();
 		assertTrue(r.contains("  M\u00e9dia Harm\u00f4nica = n\u00e3o existe\n"));
 		assertTrue(r.contains("  Coeficiente de Varia\u00e7\u00e3o = n\u00e3o existe\n"));
+		// A negative value gives no geometric mean; a product past the double range still gives one.
+		r = new CalculosEstatisticos(new double[] {-2, 1, 4}, 2).representacao();
+		assertTrue(r.contains("  M\u00e9dia Geom\u00e9trica = n\u00e3o existe\n"));
+		assertEquals(1e200, new CalculosEstatisticos(new double[] {1e200, 1e200}, 2).mediaGeom(), 1e190);
 	}
 
 	@Test

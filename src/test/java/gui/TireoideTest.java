@@ -34,7 +34,7 @@ import org.junit.Test;
  * The jobs of the program, started from Gui.main and driven through its own controls. The expected
  * figures were computed from the file entrada apart from this code: T3-Resin of the Normal class
  * has 150 values, mean 110.5133, median 110, variance 65.6072, standard deviation 8.0998, range
- * 90 to 133 and modes 105, 109 and 110.
+ * 90 to 133, quartiles 105 and 116 and modes 105, 109 and 110.
  */
 public class TireoideTest {
 	/** Normal T3-Resin counted in the 13 classes of width 3.4 from 90 (precision 1). */
@@ -87,7 +87,7 @@ public class TireoideTest {
 		escolher(painel, "OK");
 		assertEquals(14, texto.split("\n").length);
 		for (String linha : new String[] {"Média Aritmética = 110.51", "Mediana = 110.0", "Amplitude Total = 43.0",
-				"Desvio Padrão = 8.1", "Variância  = 65.61", "Modas = 105.0 109.0 110.0 "})
+				"Desvio Padrão = 8.1", "Variância  = 65.61", "Assimetria = 0.09", "Modas = 105.0 109.0 110.0 "})
 			assertTrue(linha, texto.contains("  " + linha + "\n") || texto.endsWith("  " + linha));
 	}
 
@@ -147,6 +147,10 @@ public class TireoideTest {
 		Personalizados porClasse = (Personalizados) gui.getContentPane();
 		assertEquals("  TSH = 1.3\n  Triioditironina = 1.7\n  Diferença TSH pós-injeção RF-TSH = 2.5\n"
 				+ "  Tiroxina = 9.2\n  T3-Resin = 110.5", resultado(porClasse, "Ordem Crescente"));
+		// Diferença TSH of the Normal class holds negative values, so it has no geometric mean.
+		clicar(botao(porClasse, "jRadioButton3"));
+		assertEquals("  Diferença TSH pós-injeção RF-TSH = não existe\n  TSH = 1.2\n  Triioditironina = 1.7\n"
+				+ "  Tiroxina = 9.0\n  T3-Resin = 110.2", resultado(porClasse, "Ordem Crescente"));
 	}
 
 	/** Presses OK, picks the chart in the option dialog and returns the window that opens. */
