@@ -40,7 +40,7 @@ public class CalculosEstatisticos{
 		}
 		// An empty sample yields 0 rather than NaN.
 		if(tamanho != 0)
-			retorno = retorno/(double)tamanho;
+			retorno = retorno/tamanho;
 
 		// Results are rounded half-up to precisao decimals. BigDecimal(double) throws
 		// NumberFormatException on NaN or infinity.
@@ -60,7 +60,7 @@ public class CalculosEstatisticos{
 		// Sample variance, dividing by n-1. With one value the sum is 0, so 0 is returned
 		// undivided.
 		if(tamanho != 1)
-			retorno = retorno/(double)(tamanho-1);
+			retorno = retorno/(tamanho-1);
 		BigDecimal ret = new BigDecimal(retorno);
 		retorno = ret.divide(new BigDecimal(1),precisao,BigDecimal.ROUND_HALF_UP).doubleValue();
 		return retorno;
@@ -94,7 +94,7 @@ public class CalculosEstatisticos{
 			// 3(n-1)^2/((n-2)(n-3)). For n <= 3 the uncorrected ratio is returned.
 			retorno = retorno/(Math.pow(variancia,2));
 			if(tamanho > 3){
-				double tam = (double)tamanho;
+				double tam = tamanho;
 				double a = tam*(tam+1)/((tam-1)*(tam-2)*(tam-3));
 				double b = 3*(tam-1)*(tam-1)/((tam-2)*(tam-3));
 				retorno = a*retorno-b;
@@ -116,10 +116,10 @@ public class CalculosEstatisticos{
                         // existing.
                         if(var == 0)
                                 throw new CalculoNaoExiste();
-			retorno += ((double)1)/var;
+			retorno += 1/var;
 		}
 		if(tamanho != 0)
-			retorno = ((double)tamanho)/retorno;
+			retorno = tamanho/retorno;
 		BigDecimal ret = new BigDecimal(retorno);
 		retorno = ret.divide(new BigDecimal(1),precisao,BigDecimal.ROUND_HALF_UP).doubleValue();
                 return retorno;
@@ -135,7 +135,7 @@ public class CalculosEstatisticos{
 			retorno += Math.log(variaveis[i]);
 		}
 		if(tamanho != 0)
-			retorno = retorno/(double)tamanho;
+			retorno = retorno/tamanho;
 		retorno = Math.exp(retorno);
 		BigDecimal ret = new BigDecimal(retorno);
 		retorno = ret.divide(new BigDecimal(1),precisao,BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -286,7 +286,7 @@ public class CalculosEstatisticos{
 		precisao = p;
 		if(mediaAr != 0){
 			// Expressed as a percentage, from the 7-decimal mean and standard deviation.
-			retorno = (double)desvioPad/(double)mediaAr;
+			retorno = desvioPad/mediaAr;
 			retorno *= 100;
 			BigDecimal ret = new BigDecimal(retorno);
                 	retorno = ret.divide(new BigDecimal(1),precisao,BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -356,7 +356,7 @@ public class CalculosEstatisticos{
 	 * The class count is ceil(sqrt(n)). For example, n=10 gives 4 classes.
 	 */
 	private int numeroDeIntervalos(){
-		double reto = Math.sqrt((double)tamanho);
+		double reto = Math.sqrt(tamanho);
 		BigDecimal ret = new BigDecimal(reto);
 		int retorno = ret.divide(new BigDecimal(1),0,BigDecimal.ROUND_UP).intValue();
 		return retorno;

@@ -7,7 +7,7 @@ public class Ordenar {
 	private double[] variaveis;
 
 	public Ordenar(double[] var){
-		variaveis = (double[])var.clone();
+		variaveis = var.clone();
 	}
 
 	/**
