@@ -78,28 +78,23 @@ public class Repositorio {
     	for (i = 0; i < n; i++) {
             switch(op) {
             	case '0': {
-            		Instancia inst1 = (Instancia)v.get(i);
-	                retorno[i] = inst1.getT3Resina();
+	                retorno[i] = ((Instancia)v.get(i)).getT3Resina();
             		break;
             	}
             	case '1': {
-            		Instancia inst2 = (Instancia)v.get(i);
-	                retorno[i] = inst2.getMedDeTiroxinaSericaTotal();
+	                retorno[i] = ((Instancia)v.get(i)).getMedDeTiroxinaSericaTotal();
             		break;
             	}
             	case '2': {
-            		Instancia inst3 = (Instancia)v.get(i);
-	                retorno[i] = inst3.getMedTriIodoTironinaSericaTotal();
+	                retorno[i] = ((Instancia)v.get(i)).getMedTriIodoTironinaSericaTotal();
             		break;
             	}
             	case '3': {
-            		Instancia inst4 = (Instancia)v.get(i);
-	                retorno[i] = inst4.getMedDeTSH();
+	                retorno[i] = ((Instancia)v.get(i)).getMedDeTSH();
             		break;
             	}
             	case '4': {
-            		Instancia inst5 = (Instancia)v.get(i);
-	                retorno[i] = inst5.getDiferencaAbsolutaMaxDeTSH();
+	                retorno[i] = ((Instancia)v.get(i)).getDiferencaAbsolutaMaxDeTSH();
             		break;
             	}
             }

@@ -33,10 +33,8 @@ public class CalculosEstatisticos{
 
 	public double mediaAr(){
 		double retorno = 0;
-		double var;
 		for(int i = 0; i < tamanho; i++){
-			var = variaveis[i];
-			retorno += var;
+			retorno += variaveis[i];
 		}
 		// An empty sample yields 0 rather than NaN.
 		if(tamanho != 0)
@@ -52,10 +50,8 @@ public class CalculosEstatisticos{
 	public double variancia(){
 		double retorno = 0;
 		double medAr = mediaAr();
-		double var;
 		for(int i = 0; i < tamanho; i++){
-			var = variaveis[i];
-			retorno += Math.pow(var-medAr,2);
+			retorno += Math.pow(variaveis[i]-medAr,2);
 		}
 		// Sample variance, dividing by n-1. With one value the sum is 0, so 0 is returned
 		// undivided.
@@ -82,12 +78,10 @@ public class CalculosEstatisticos{
 		int p = precisao;
 		precisao = 7;
 		double medAr = mediaAr();
-		double var;
 		double variancia = variancia();
 		if(variancia != 0){
 			for(int i = 0; i < tamanho; i++){
-				var = variaveis[i];
-				retorno += Math.pow(var-medAr,4);
+				retorno += Math.pow(variaveis[i]-medAr,4);
 			}
 			// Dividing by the squared sample variance gives sum((x-m)^4)/s^4. For n > 3 this
 			// becomes the bias-corrected excess kurtosis n(n+1)/((n-1)(n-2)(n-3))*sum -
@@ -369,10 +363,8 @@ public class CalculosEstatisticos{
 	private int contar(double inicio, double fim){
 		int retorno = 0;
 		boolean controle = true;
-		double var;
 		while(controle && cont < tamanho){
-			var = variaveis[cont];
-			if(fim > var){
+			if(fim > variaveis[cont]){
 				retorno++;
 				cont++;
 			}else
@@ -544,18 +536,14 @@ public class CalculosEstatisticos{
 		int n2 = entrada.tamanho;
 		int n3 = entrada1.tamanho;
 		double[] saida = new double[n1+n2+n3];
-		double var;
 		for(int i = 0; i < n1; i++){
-			var = variaveis[i];
-			saida[i] = var;
+			saida[i] = variaveis[i];
 		}
 		for(int i = 0; i < n2; i++){
-			var = entrada.variaveis[i];
-			saida[i+n1] = var;
+			saida[i+n1] = entrada.variaveis[i];
 		}
 		for(int i = 0; i < n3; i++){
-			var = entrada1.variaveis[i];
-			saida[i+n1+n2] = var;
+			saida[i+n1+n2] = entrada1.variaveis[i];
 		}
 		CalculosEstatisticos retorno = new CalculosEstatisticos(saida,precisao);
 		return retorno;

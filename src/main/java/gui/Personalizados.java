@@ -886,8 +886,7 @@ public class Personalizados extends JPanel implements ActionListener {
 																// Reversing ComparatorDouble makes the lines sort
 																// from largest value to smallest.
 																titulo="Ordem Descrescente";
-																Comparator crescente=new ComparatorDouble();
-																comparador=Collections.reverseOrder(crescente);
+																comparador=Collections.reverseOrder(new ComparatorDouble());
 															}
 															else
 																if(e.getSource().equals(cresRadioButton)){

@@ -15,9 +15,7 @@ public class Tabela extends JPanel {
         public Tabela(Object dados[][], String nome[]) {
             super(new BorderLayout());
 
-            String[] nomesColunas = nome;
-
-            JTable table = new JTable(dados, nomesColunas);
+            JTable table = new JTable(dados, nome);
             
             
                         
